@@ -1,0 +1,48 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.NodeFactory;
+import common.OriginContext;
+import common.Thunk;
+import common.TopNode;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
+
+// Functor instance for functions of no arguments: map f g = \ -> f(g())
+public class Isilver_core_Functor_Fn_0_ implements CFunctor {
+	final static DecoratedNode context = TopNode.singleton;
+	public  NodeFactory<? extends NodeFactory<? extends Object>> getMember_map() {
+		return new NodeFactory<NodeFactory<? extends Object>>() {
+			public final NodeFactory<? extends Object> invoke(final OriginContext originCtx, final Object[] outerArgs, final Object[] namedArgs) {
+				return new NodeFactory<Object>() {
+					public final Object invoke(final OriginContext originCtx, final Object[] innerArgs, final Object[] namedArgs) {
+						return ((NodeFactory)(Util.demandIndex(outerArgs, 0))).invoke(originCtx, new Object[]{new Thunk<Object>(new Thunk.Evaluable<Object>() {
+							public final Object eval() {
+								return ((NodeFactory)(Util.demandIndex(outerArgs, 1))).invoke(originCtx, new Object[]{}, null);
+							}
+						})}, null);
+					}
+					public final TypeRep getType() {
+						TypeRep _tmp0 = new VarTypeRep();
+						return new AppTypeRep(new FunctionTypeRep(0, new String[0]), new BaseTypeRep("b3370"));
+					}
+					public final String toString() {
+						return "lambda at silver:core:Function.sv:29:39";
+					}
+				};
+			}
+			public final TypeRep getType() {
+				TypeRep _tmp1 = new VarTypeRep();
+				TypeRep _tmp2 = new VarTypeRep();
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp1),_tmp2)),new AppTypeRep(new FunctionTypeRep(0, new String[0]),_tmp1)),new AppTypeRep(new FunctionTypeRep(0, new String[0]),_tmp2));
+			}
+			public final String toString() {
+				return "lambda at silver:core:Function.sv:29:8";
+			}
+		};
+	}
+}

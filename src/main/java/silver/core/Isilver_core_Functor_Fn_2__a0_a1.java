@@ -1,0 +1,60 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.NodeFactory;
+import common.OriginContext;
+import common.Thunk;
+import common.TopNode;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
+
+// Functor instance for functions of two arguments: map f g = \n -> \o -> f(g(n, o))
+public class Isilver_core_Functor_Fn_2__a0_a1 implements CFunctor {
+	final static DecoratedNode context = TopNode.singleton;
+	public  NodeFactory<? extends NodeFactory<? extends Object>> getMember_map() {
+		return new NodeFactory<NodeFactory<? extends Object>>() {
+			public final NodeFactory<? extends Object> invoke(final OriginContext originCtx, final Object[] outerArgs, final Object[] namedArgs) {
+				return new NodeFactory<Object>() {
+					public final Object invoke(final OriginContext originCtx, final Object[] innerArgs, final Object[] namedArgs) {
+						return ((NodeFactory)(Util.demandIndex(outerArgs, 0))).invoke(originCtx, new Object[]{new Thunk<Object>(new Thunk.Evaluable<Object>() {
+							public final Object eval() {
+								return ((NodeFactory)(Util.demandIndex(outerArgs, 1))).invoke(originCtx, new Object[]{new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									public final Object eval() {
+										return Util.demandIndex(innerArgs, 0);
+									}
+								}),new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									public final Object eval() {
+										return Util.demandIndex(innerArgs, 1);
+									}
+								})}, null);
+							}
+						})}, null);
+					}
+					public final TypeRep getType() {
+						TypeRep _tmp3 = new VarTypeRep();
+						TypeRep _tmp4 = new VarTypeRep();
+						TypeRep _tmp5 = new VarTypeRep();
+						return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new BaseTypeRep("b166")),new BaseTypeRep("b167")),new BaseTypeRep("b3536"));
+					}
+					public final String toString() {
+						return "lambda at silver:core:Function.sv:61:42";
+					}
+				};
+			}
+			public final TypeRep getType() {
+				TypeRep _tmp6 = new VarTypeRep();
+				TypeRep _tmp7 = new VarTypeRep();
+				TypeRep _tmp8 = new VarTypeRep();
+				TypeRep _tmp9 = new VarTypeRep();
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp6),_tmp7)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),_tmp8),_tmp9),_tmp6)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),_tmp8),_tmp9),_tmp7));
+			}
+			public final String toString() {
+				return "lambda at silver:core:Function.sv:61:8";
+			}
+		};
+	}
+}

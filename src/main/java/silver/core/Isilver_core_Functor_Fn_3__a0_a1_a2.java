@@ -1,0 +1,66 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.NodeFactory;
+import common.OriginContext;
+import common.Thunk;
+import common.TopNode;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
+
+// Functor instance for functions of three arguments: map f g = \n -> \o -> \p -> f(g(n, o, p))
+public class Isilver_core_Functor_Fn_3__a0_a1_a2 implements CFunctor {
+	final static DecoratedNode context = TopNode.singleton;
+	public  NodeFactory<? extends NodeFactory<? extends Object>> getMember_map() {
+		return new NodeFactory<NodeFactory<? extends Object>>() {
+			public final NodeFactory<? extends Object> invoke(final OriginContext originCtx, final Object[] outerArgs, final Object[] namedArgs) {
+				return new NodeFactory<Object>() {
+					public final Object invoke(final OriginContext originCtx, final Object[] innerArgs, final Object[] namedArgs) {
+						return ((NodeFactory)(Util.demandIndex(outerArgs, 0))).invoke(originCtx, new Object[]{new Thunk<Object>(new Thunk.Evaluable<Object>() {
+							public final Object eval() {
+								return ((NodeFactory)(Util.demandIndex(outerArgs, 1))).invoke(originCtx, new Object[]{new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									public final Object eval() {
+										return Util.demandIndex(innerArgs, 0);
+									}
+								}),new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									public final Object eval() {
+										return Util.demandIndex(innerArgs, 1);
+									}
+								}),new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									public final Object eval() {
+										return Util.demandIndex(innerArgs, 2);
+									}
+								})}, null);
+							}
+						})}, null);
+					}
+					public final TypeRep getType() {
+						TypeRep _tmp3 = new VarTypeRep();
+						TypeRep _tmp4 = new VarTypeRep();
+						TypeRep _tmp5 = new VarTypeRep();
+						TypeRep _tmp6 = new VarTypeRep();
+						return new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]),new BaseTypeRep("b198")),new BaseTypeRep("b199")),new BaseTypeRep("b200")),new BaseTypeRep("b3707"));
+					}
+					public final String toString() {
+						return "lambda at silver:core:Function.sv:77:44";
+					}
+				};
+			}
+			public final TypeRep getType() {
+				TypeRep _tmp7 = new VarTypeRep();
+				TypeRep _tmp8 = new VarTypeRep();
+				TypeRep _tmp9 = new VarTypeRep();
+				TypeRep _tmp10 = new VarTypeRep();
+				TypeRep _tmp11 = new VarTypeRep();
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp7),_tmp8)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]),_tmp9),_tmp10),_tmp11),_tmp7)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]),_tmp9),_tmp10),_tmp11),_tmp8));
+			}
+			public final String toString() {
+				return "lambda at silver:core:Function.sv:77:8";
+			}
+		};
+	}
+}

@@ -1,0 +1,78 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.DecoratedNode;
+import common.FunctionTypeRep;
+import common.NodeFactory;
+import common.OriginContext;
+import common.Thunk;
+import common.TopNode;
+import common.TypeRep;
+import common.Util;
+import common.VarTypeRep;
+
+// Functor instance for functions of five arguments: map f g = \n -> \o -> \p -> \q -> \r -> f(g(n, o, p, q, r))
+public class Isilver_core_Functor_Fn_5__a0_a1_a2_a3_a4 implements CFunctor {
+	final static DecoratedNode context = TopNode.singleton;
+	public  NodeFactory<? extends NodeFactory<? extends Object>> getMember_map() {
+		return new NodeFactory<NodeFactory<? extends Object>>() {
+			public final NodeFactory<? extends Object> invoke(final OriginContext originCtx, final Object[] outerArgs, final Object[] namedArgs) {
+				return new NodeFactory<Object>() {
+					public final Object invoke(final OriginContext originCtx, final Object[] innerArgs, final Object[] namedArgs) {
+						return ((NodeFactory)(Util.demandIndex(outerArgs, 0))).invoke(originCtx, new Object[]{new Thunk<Object>(new Thunk.Evaluable<Object>() {
+							public final Object eval() {
+								return ((NodeFactory)(Util.demandIndex(outerArgs, 1))).invoke(originCtx, new Object[]{new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									public final Object eval() {
+										return Util.demandIndex(innerArgs, 0);
+									}
+								}),new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									public final Object eval() {
+										return Util.demandIndex(innerArgs, 1);
+									}
+								}),new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									public final Object eval() {
+										return Util.demandIndex(innerArgs, 2);
+									}
+								}),new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									public final Object eval() {
+										return Util.demandIndex(innerArgs, 3);
+									}
+								}),new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									public final Object eval() {
+										return Util.demandIndex(innerArgs, 4);
+									}
+								})}, null);
+							}
+						})}, null);
+					}
+					public final TypeRep getType() {
+						TypeRep _tmp5 = new VarTypeRep();
+						TypeRep _tmp6 = new VarTypeRep();
+						TypeRep _tmp7 = new VarTypeRep();
+						TypeRep _tmp8 = new VarTypeRep();
+						TypeRep _tmp9 = new VarTypeRep();
+						TypeRep _tmp10 = new VarTypeRep();
+						return new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(5, new String[0]),new BaseTypeRep("b280")),new BaseTypeRep("b281")),new BaseTypeRep("b282")),new BaseTypeRep("b283")),new BaseTypeRep("b284")),new BaseTypeRep("b4132"));
+					}
+					public final String toString() {
+						return "lambda at silver:core:Function.sv:109:48";
+					}
+				};
+			}
+			public final TypeRep getType() {
+				TypeRep _tmp11 = new VarTypeRep();
+				TypeRep _tmp12 = new VarTypeRep();
+				TypeRep _tmp13 = new VarTypeRep();
+				TypeRep _tmp14 = new VarTypeRep();
+				TypeRep _tmp15 = new VarTypeRep();
+				TypeRep _tmp16 = new VarTypeRep();
+				TypeRep _tmp17 = new VarTypeRep();
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp11),_tmp12)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(5, new String[0]),_tmp13),_tmp14),_tmp15),_tmp16),_tmp17),_tmp11)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(5, new String[0]),_tmp13),_tmp14),_tmp15),_tmp16),_tmp17),_tmp12));
+			}
+			public final String toString() {
+				return "lambda at silver:core:Function.sv:109:8";
+			}
+		};
+	}
+}
