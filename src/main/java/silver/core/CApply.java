@@ -1,0 +1,7 @@
+package silver.core;
+
+public interface CApply {
+	CFunctor getSuper_silver_core_Functor();
+
+	common.NodeFactory<?> getMember_ap();
+}

@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CBind {
+	common.NodeFactory<?> getMember_bind();
+}

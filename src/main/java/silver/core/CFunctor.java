@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CFunctor {
+	common.NodeFactory<?> getMember_map();
+}

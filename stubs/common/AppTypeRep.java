@@ -1,0 +1,17 @@
+// Part of a small working replacement of the language runtime, written from its callers.
+package common;
+
+public final class AppTypeRep extends TypeRep {
+	final TypeRep constructor;
+	final TypeRep argument;
+
+	public AppTypeRep(final TypeRep constructor, final TypeRep argument) {
+		this.constructor = constructor;
+		this.argument = argument;
+	}
+
+	@Override
+	public String toString() {
+		return constructor + "<" + argument + ">";
+	}
+}

@@ -1,0 +1,15 @@
+// Part of a small working replacement of the language runtime, written from its callers.
+package common;
+
+public final class BaseTypeRep extends TypeRep {
+	final String name;
+
+	public BaseTypeRep(final String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

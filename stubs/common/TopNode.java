@@ -1,0 +1,8 @@
+// Part of a small working replacement of the language runtime, written from its callers.
+package common;
+
+public final class TopNode extends DecoratedNode {
+	public static final TopNode singleton = new TopNode();
+
+	private TopNode() {}
+}
