@@ -1,8 +1,14 @@
+import common.BaseTypeRep;
 import common.ConsCell;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
+import common.Reflection;
+import common.StringCatter;
+import common.TopNode;
 import common.Util;
 import java.util.function.Function;
+import silver.compiler.driver.util.*;
 import silver.core.*;
 
 /** Runs each job of the library on values of its own and prints the results. */
@@ -33,6 +39,30 @@ public class Example {
 			l = new ConsCell(xs[i], l);
 		}
 		return l;
+	}
+
+	static NInterfaceItems items(final NInterfaceItem... items) {
+		NInterfaceItems list = new PnilInterfaceItem();
+		for (int i = items.length - 1; i >= 0; i--) {
+			list = new PconsInterfaceItem(items[i], list);
+		}
+		return list;
+	}
+
+	static NAST ast(final String production, final NAST... children) {
+		return new PnonterminalAST("silver:compiler:driver:util:" + production, list((Object[]) children), ConsCell.nil);
+	}
+
+	static String show(final Object term) {
+		if (!(term instanceof Node)) {
+			return String.valueOf(term);
+		}
+		final Node node = (Node) term;
+		final StringBuilder out = new StringBuilder(node.getName().substring(node.getName().lastIndexOf(':') + 1)).append("(");
+		for (int i = 0; i < node.getNumberOfChildren(); i++) {
+			out.append(i == 0 ? "" : ", ").append(show(node.getChild(i)));
+		}
+		return out.append(")").toString();
 	}
 
 	public static void main(final String[] argv) {
@@ -71,5 +101,14 @@ public class Example {
 			return out;
 		});
 		System.out.println("(x -> [x, 10 * x]) =<< [1, 2] = " + PbindFlipped.invoke(null, listBind, fn(a -> list(sum(a), 10 * sum(a))), list(1, 2)));
+	
+		silver.compiler.driver.util.Init.init();
+		final int interfaceErrors = silver.compiler.driver.util.Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems;
+		final NInterfaceItem[] all = {new PgrammarSourceItem(new StringCatter("example")), new PgrammarTimeItem(1), new PinterfaceTimeItem(2), new PdeclaredNameItem(new StringCatter("example:grammar")), new PmoduleNamesItem(ConsCell.nil), new PexportedGrammarsItem(ConsCell.nil), new PoptionalGrammarsItem(ConsCell.nil), new PcondBuildItem(ConsCell.nil), new PallGrammarDependenciesItem(ConsCell.nil), new PdefsItem(ConsCell.nil), new PoccursDefsItem(ConsCell.nil)};
+		final NInterfaceItems lacking = items(all[0], all[1], all[2], all[3], all[4], all[5], all[6], all[8], all[10]);
+		System.out.println("interfaceErrors without condBuild and defs = " + lacking.decorate(TopNode.singleton, null).synthesized(interfaceErrors));
+		System.out.println("interfaceErrors with all eleven items = " + items(all).decorate(TopNode.singleton, null).synthesized(interfaceErrors));
+		final Object reified = Reflection.reify(ConsCell.nil, new BaseTypeRep("silver:compiler:driver:util:InterfaceItems"), ast("consInterfaceItem", ast("grammarSourceItem", new PstringAST(new StringCatter("src"))), ast("consInterfaceItem", ast("declaredNameItem", new PstringAST(new StringCatter("a:b"))), ast("nilInterfaceItem"))));
+		System.out.println("reified from its AST: " + show(reified));
 	}
 }

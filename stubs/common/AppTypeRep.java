@@ -11,6 +11,11 @@ public final class AppTypeRep extends TypeRep {
 	}
 
 	@Override
+	boolean unifyWith(final TypeRep other) {
+		return unify(constructor, ((AppTypeRep) other).constructor) && unify(argument, ((AppTypeRep) other).argument);
+	}
+
+	@Override
 	public String toString() {
 		return constructor + "<" + argument + ">";
 	}

@@ -9,6 +9,11 @@ public final class BaseTypeRep extends TypeRep {
 	}
 
 	@Override
+	boolean unifyWith(final TypeRep other) {
+		return name.equals(((BaseTypeRep) other).name);
+	}
+
+	@Override
 	public String toString() {
 		return name;
 	}

@@ -11,6 +11,11 @@ public final class FunctionTypeRep extends TypeRep {
 	}
 
 	@Override
+	boolean unifyWith(final TypeRep other) {
+		return params == ((FunctionTypeRep) other).params && java.util.Arrays.equals(namedParams, ((FunctionTypeRep) other).namedParams);
+	}
+
+	@Override
 	public String toString() {
 		return "Fn" + params;
 	}

@@ -2,4 +2,11 @@
 package common;
 
 public final class OriginContext {
+	public final Node node;
+	public final Object notes;
+
+	public OriginContext(final Node node, final Object notes) {
+		this.node = node;
+		this.notes = notes;
+	}
 }

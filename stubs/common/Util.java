@@ -19,4 +19,9 @@ public final class Util {
 	public static <T> T uncheckedCast(final Object x) {
 		return (T) x;
 	}
+
+	/** The names joined by commas, or emptyWord when there are none. */
+	public static String namesToString(final String[] names, final String emptyWord) {
+		return names.length == 0 ? emptyWord : String.join(", ", names);
+	}
 }

@@ -1,0 +1,103 @@
+// Part of a small working replacement of the language runtime, written from its callers.
+package common;
+
+/** The base of every nonterminal class: an undecorated tree node. */
+public abstract class Node {
+	public final boolean isUnique;
+	private final Object[] children;
+
+	/** Children given here are kept in order; a production that keeps its own overrides the child accessors. */
+	protected Node(final boolean isUnique, final Object... children) {
+		this.isUnique = isUnique;
+		this.children = children;
+	}
+
+	public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inhs) {
+		return new DecoratedNode(this, parent, inhs);
+	}
+
+	/** Decorates this node with no inherited attributes and reads synthesized attribute i. */
+	public Object synthesized(final int i) {
+		return decorate(TopNode.singleton, null).synthesized(i);
+	}
+
+	public Object getChild(final int index) {
+		return Util.demandIndex(children, index);
+	}
+
+	public Object getChildLazy(final int index) {
+		return children[index];
+	}
+
+	public int getNumberOfChildren() {
+		return children.length;
+	}
+
+	public abstract String getName();
+
+	public abstract TypeRep getType();
+
+	public boolean isChildDecorable(final int index) {
+		return false;
+	}
+
+	public Lazy getChildDecSite(final int index) {
+		return null;
+	}
+
+	public Lazy getSynthesized(final int index) {
+		return null;
+	}
+
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return null;
+	}
+
+	public Lazy[] getLocalInheritedAttributes(final int key) {
+		return null;
+	}
+
+	public Node evalUndecorate(final DecoratedNode context) {
+		return this;
+	}
+
+	public boolean hasForward() {
+		return false;
+	}
+
+	public Node evalForward(final DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production " + getName() + " does not forward");
+	}
+
+	public Lazy[] getForwardInheritedAttributes() {
+		return null;
+	}
+
+	public boolean getLocalIsForward(final int key) {
+		return false;
+	}
+
+	public boolean isLocalDecorable(final int key) {
+		return false;
+	}
+
+	public Lazy getLocal(final int key) {
+		return null;
+	}
+
+	public Lazy getLocalDecSite(final int key) {
+		return null;
+	}
+
+	public int getNumberOfLocalAttrs() {
+		return 0;
+	}
+
+	public String getNameOfLocalAttr(final int index) {
+		return null;
+	}
+
+	public RTTIManager.Prodleton<?> getProdleton() {
+		return null;
+	}
+}

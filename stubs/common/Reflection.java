@@ -1,0 +1,34 @@
+// Part of a small working replacement of the language runtime, written from its callers.
+package common;
+
+import common.exceptions.SilverError;
+import silver.core.NAST;
+import silver.core.PnonterminalAST;
+import silver.core.PstringAST;
+
+/** Builds terms from their ASTs. */
+public final class Reflection {
+	public static Object reify(final ConsCell rules, final TypeRep resultType, final NAST ast) {
+		if (ast instanceof PnonterminalAST) {
+			final String name = ast.getChild(0).toString();
+			final RTTIManager.Prodleton<?> prodleton = RTTIManager.getProdleton(name);
+			if (prodleton == null) {
+				throw new SilverError("reify found unknown production " + name + ".");
+			}
+			final java.util.List<NAST> children = new java.util.ArrayList<>(), annotations = new java.util.ArrayList<>();
+			final java.util.List<String> names = new java.util.ArrayList<>();
+			for (ConsCell c = (ConsCell) ast.getChild(1); !c.nil(); c = c.tail()) {
+				children.add((NAST) c.head());
+			}
+			for (ConsCell c = (ConsCell) ast.getChild(2); !c.nil(); c = c.tail()) {
+				names.add(((Node) c.head()).getChild(0).toString());
+				annotations.add((NAST) ((Node) c.head()).getChild(1));
+			}
+			return prodleton.reify(ast, rules, resultType, children.toArray(new NAST[0]), names.toArray(new String[0]), annotations.toArray(new NAST[0]));
+		}
+		if (ast instanceof PstringAST && TypeRep.unify(resultType, new BaseTypeRep("String"))) {
+			return ast.getChild(0);
+		}
+		throw new SilverError("reify is constructing " + resultType + ", but found " + ast.getName() + " AST.");
+	}
+}
