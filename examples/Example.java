@@ -1,5 +1,7 @@
 import common.BaseTypeRep;
 import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
 import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
@@ -8,7 +10,13 @@ import common.StringCatter;
 import common.TopNode;
 import common.Util;
 import java.util.function.Function;
+import silver.compiler.definition.core.NProductionStmt;
+import silver.compiler.definition.core.PnameAttrOccur;
+import silver.compiler.definition.core.PnameDefLHS;
+import silver.compiler.definition.core.PtextExpr;
+import silver.compiler.definition.type.PnamedType;
 import silver.compiler.driver.util.*;
+import silver.compiler.extension.implicit_monads.PimplicitInhAttributeDef;
 import silver.core.*;
 
 /** Runs each job of the library on values of its own and prints the results. */
@@ -110,5 +118,22 @@ public class Example {
 		System.out.println("interfaceErrors with all eleven items = " + items(all).decorate(TopNode.singleton, null).synthesized(interfaceErrors));
 		final Object reified = Reflection.reify(ConsCell.nil, new BaseTypeRep("silver:compiler:driver:util:InterfaceItems"), ast("consInterfaceItem", ast("grammarSourceItem", new PstringAST(new StringCatter("src"))), ast("consInterfaceItem", ast("declaredNameItem", new PstringAST(new StringCatter("a:b"))), ast("nilInterfaceItem"))));
 		System.out.println("reified from its AST: " + show(reified));
+	
+		silver.compiler.extension.implicit_monads.Init.init();
+		final int unparseStmt = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt;
+		final int unparseExpr = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
+		final Lazy[] inherited = new Lazy[NProductionStmt.num_inh_attrs];
+		inherited[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = context -> new StringCatter("emptySubst");
+		final PnamedType maybeInteger = new PnamedType(new StringCatter("Maybe"), list(new PnamedType(new StringCatter("Integer"), ConsCell.nil)));
+		final Object[][] exprs = {{"lookup(k)", maybeInteger, ConsCell.nil}, {"size + 1", new PnamedType(new StringCatter("Integer"), ConsCell.nil), ConsCell.nil}, {"bad", maybeInteger, list(new StringCatter("bad is not bound"))}};
+		for (final Object[] expr : exprs) {
+			final DecoratedNode dl = new PnameDefLHS(null, new StringCatter("top")).decorate(TopNode.singleton, null);
+			final DecoratedNode attr = new PnameAttrOccur(null, new StringCatter("env"), maybeInteger).decorate(TopNode.singleton, null);
+			final Node stmt = PimplicitInhAttributeDef.factory.invoke(new OriginContext(null, null), new Object[] {dl, attr, new PtextExpr(null, new StringCatter((String) expr[0]), expr[1], expr[2])}, null);
+			final DecoratedNode decorated = stmt.decorate(TopNode.singleton, inherited);
+			final DecoratedNode forward = decorated.forward();
+			final boolean isError = forward.getNode() instanceof silver.compiler.definition.core.PerrorAttributeDef;
+			System.out.println(decorated.synthesized(unparseStmt) + "  forwards to " + forward.getNode().getName() + (isError ? " " + forward.getNode().getChild(0) : "") + " with " + forward.childDecorated(isError ? 3 : 1).synthesized(unparseExpr));
+		}
 	}
 }

@@ -3,12 +3,16 @@ package common;
 
 import common.exceptions.SilverError;
 import silver.core.NAST;
+import silver.core.PlistAST;
 import silver.core.PnonterminalAST;
 import silver.core.PstringAST;
 
 /** Builds terms from their ASTs. */
 public final class Reflection {
 	public static Object reify(final ConsCell rules, final TypeRep resultType, final NAST ast) {
+		if (resultType.resolve() instanceof DecoratedTypeRep) {
+			return ((Node) reify(rules, ((DecoratedTypeRep) resultType.resolve()).decorated, ast)).decorate(TopNode.singleton, null);
+		}
 		if (ast instanceof PnonterminalAST) {
 			final String name = ast.getChild(0).toString();
 			final RTTIManager.Prodleton<?> prodleton = RTTIManager.getProdleton(name);
@@ -25,6 +29,18 @@ public final class Reflection {
 				annotations.add((NAST) ((Node) c.head()).getChild(1));
 			}
 			return prodleton.reify(ast, rules, resultType, children.toArray(new NAST[0]), names.toArray(new String[0]), annotations.toArray(new NAST[0]));
+		}
+		final TypeRep element = new VarTypeRep();
+		if (ast instanceof PlistAST && TypeRep.unify(resultType, new AppTypeRep(new BaseTypeRep("[]"), element))) {
+			final java.util.List<Object> elements = new java.util.ArrayList<>();
+			for (ConsCell c = (ConsCell) ast.getChild(0); !c.nil(); c = c.tail()) {
+				elements.add(reify(rules, element, (NAST) c.head()));
+			}
+			ConsCell list = ConsCell.nil;
+			for (int i = elements.size() - 1; i >= 0; i--) {
+				list = new ConsCell(elements.get(i), list);
+			}
+			return list;
 		}
 		if (ast instanceof PstringAST && TypeRep.unify(resultType, new BaseTypeRep("String"))) {
 			return ast.getChild(0);

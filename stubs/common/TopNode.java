@@ -6,6 +6,6 @@ public final class TopNode extends DecoratedNode {
 	public static final TopNode singleton = new TopNode();
 
 	private TopNode() {
-		super(null, null, null);
+		super(null, null, null, false);
 	}
 }
