@@ -2,6 +2,8 @@
 package common;
 
 import common.exceptions.SilverError;
+import java.util.ArrayList;
+import java.util.List;
 import silver.core.NAST;
 import silver.core.PlistAST;
 import silver.core.PnonterminalAST;
@@ -19,8 +21,8 @@ public final class Reflection {
 			if (prodleton == null) {
 				throw new SilverError("reify found unknown production " + name + ".");
 			}
-			final java.util.List<NAST> children = new java.util.ArrayList<>(), annotations = new java.util.ArrayList<>();
-			final java.util.List<String> names = new java.util.ArrayList<>();
+			final List<NAST> children = new ArrayList<>(), annotations = new ArrayList<>();
+			final List<String> names = new ArrayList<>();
 			for (ConsCell c = (ConsCell) ast.getChild(1); !c.nil(); c = c.tail()) {
 				children.add((NAST) c.head());
 			}
@@ -32,7 +34,7 @@ public final class Reflection {
 		}
 		final TypeRep element = new VarTypeRep();
 		if (ast instanceof PlistAST && TypeRep.unify(resultType, new AppTypeRep(new BaseTypeRep("[]"), element))) {
-			final java.util.List<Object> elements = new java.util.ArrayList<>();
+			final List<Object> elements = new ArrayList<>();
 			for (ConsCell c = (ConsCell) ast.getChild(0); !c.nil(); c = c.tail()) {
 				elements.add(reify(rules, element, (NAST) c.head()));
 			}
