@@ -32,6 +32,7 @@ public final class Init {
 		initialized = true;
 		silver.core.Init.init();
 		PconsInterfaceItem.initProductionAttributeDefinitions();
+		PnilInterfaceItem.synthesizedAttributes[silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems] = PconsInterfaceItem.synthesizedAttributes[silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems];
 		item(silver_compiler_driver_util_maybeGrammarSource__ON__silver_compiler_driver_util_InterfaceItems, PgrammarSourceItem.class, true);
 		item(silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItems, PgrammarTimeItem.class, true);
 		item(silver_compiler_driver_util_maybeInterfaceTime__ON__silver_compiler_driver_util_InterfaceItems, PinterfaceTimeItem.class, true);

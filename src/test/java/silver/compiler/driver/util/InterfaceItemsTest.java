@@ -59,6 +59,7 @@ class InterfaceItemsTest {
 	@Test
 	void missingItemsAreNamedInEquationOrder() {
 		assertEquals("[Missing item grammarTime, Missing item defs]", errors(items(allBut(PdefsItem.class, PgrammarTimeItem.class))).toString());
+		assertEquals("[Missing item grammarSource, Missing item grammarTime, Missing item interfaceTime, Missing item declaredName, Missing item moduleNames, Missing item exportedGrammars, Missing item optionalGrammars, Missing item condBuild, Missing item allGrammarDependencies, Missing item defs, Missing item occursDefs]", errors(items()).toString());
 	}
 
 	@Test
