@@ -133,7 +133,7 @@ public class Example {
 			final DecoratedNode decorated = stmt.decorate(TopNode.singleton, inherited);
 			final DecoratedNode forward = decorated.forward();
 			final boolean isError = forward.getNode() instanceof silver.compiler.definition.core.PerrorAttributeDef;
-			System.out.println(decorated.synthesized(unparseStmt) + "  forwards to " + forward.getNode().getName() + (isError ? " " + forward.getNode().getChild(0) : "") + " with " + forward.childDecorated(isError ? 3 : 1).synthesized(unparseExpr));
+			System.out.println(decorated.synthesized(unparseStmt) + "  forwards to " + forward.getNode().getName() + (isError ? " " + forward.getNode().getChild(3) : "") + " with " + forward.childDecorated(isError ? 2 : 4).synthesized(unparseExpr));
 		}
 	}
 }

@@ -39,6 +39,6 @@ public class Isilver_core_Apply_List implements CApply {
 	}
 
 	static ConsCell ap(final OriginContext originCtx, final ConsCell fs, final Object xs) {
-		return fs.nil() ? ConsCell.nil : ConsCell.append(Isilver_core_Functor_List.map(originCtx, fs.head(), (ConsCell) Util.demand(xs)), new Thunk<Object>(() -> ap(originCtx, fs.tail(), xs)));
+		return fs.nil() || ((ConsCell) Util.demand(xs)).nil() ? ConsCell.nil : ConsCell.append(Isilver_core_Functor_List.map(originCtx, new Thunk<Object>(fs::head), (ConsCell) Util.demand(xs)), new Thunk<Object>(() -> ap(originCtx, fs.tail(), xs)));
 	}
 }

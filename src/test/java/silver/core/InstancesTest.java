@@ -89,6 +89,9 @@ class InstancesTest {
 		final Object ap = call(applicative.getSuper_silver_core_Apply().getMember_ap(), list(fn(a -> sum(a) + 1), fn(a -> sum(a) * 2)), list(10, 20, 30));
 		assertEquals("[11, 21, 31, 20, 40, 60]", ap.toString());
 		assertEquals("[]", call(applicative.getSuper_silver_core_Apply().getMember_ap(), ConsCell.nil, list(1)).toString());
+		final Object[] many = new Object[100000];
+		Arrays.fill(many, fn(a -> 1));
+		assertEquals("[]", call(applicative.getSuper_silver_core_Apply().getMember_ap(), list(many), ConsCell.nil).toString());
 		assertEquals("[]", call(new Isilver_core_Apply_List().getSuper_silver_core_Functor().getMember_map(), fn(a -> 1), ConsCell.nil).toString());
 	}
 
@@ -126,5 +129,6 @@ class InstancesTest {
 		assertTrue(pure.tail().nil());
 		final ConsCell mapped2 = (ConsCell) call(new Isilver_core_Functor_List().getMember_map(), fn(a -> "x"), list(failing(), failing()));
 		assertEquals("[x, x]", mapped2.toString());
+		assertFalse(((ConsCell) call(new Isilver_core_Apply_List().getMember_ap(), list(failing()), list(1))).nil());
 	}
 }

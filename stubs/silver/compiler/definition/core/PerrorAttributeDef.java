@@ -13,8 +13,9 @@ public final class PerrorAttributeDef extends NProductionStmt {
 		}
 	};
 
+	/** Keeps the dispatch signature's children (dl, attr, e) first, where implicitInhAttributeDef.getChildDecSite reads them. */
 	public PerrorAttributeDef(final NOriginInfo origin, final Object c_msgs, final Object c_dl, final Object c_attr, final Object c_e) {
-		super(origin, false, c_msgs, c_dl, c_attr, c_e);
+		super(origin, false, c_dl, c_attr, c_e, c_msgs);
 	}
 
 	@Override

@@ -13,8 +13,9 @@ public final class PtransformExprAttributeDef extends NProductionStmt {
 		}
 	};
 
+	/** Keeps the dispatch signature's children (dl, attr, e) first, where implicitInhAttributeDef.getChildDecSite reads them. */
 	public PtransformExprAttributeDef(final NOriginInfo origin, final Object c_prod, final Object c_transformed, final Object c_dl, final Object c_attr, final Object c_e) {
-		super(origin, false, c_prod, c_transformed, c_dl, c_attr, c_e);
+		super(origin, false, c_dl, c_attr, c_e, c_prod, c_transformed);
 	}
 
 	@Override

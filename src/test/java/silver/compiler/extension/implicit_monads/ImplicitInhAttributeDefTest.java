@@ -59,8 +59,12 @@ class ImplicitInhAttributeDefTest {
 	}
 
 	static Node stmt(final Object exprType, final ConsCell errors) {
+		return stmt(MAYBE_INT, exprType, errors);
+	}
+
+	static Node stmt(final Object attrType, final Object exprType, final ConsCell errors) {
 		final DecoratedNode dl = new PnameDefLHS(null, new StringCatter("top")).decorate(TopNode.singleton, null);
-		final DecoratedNode attr = new PnameAttrOccur(null, new StringCatter("value"), MAYBE_INT).decorate(TopNode.singleton, null);
+		final DecoratedNode attr = new PnameAttrOccur(null, new StringCatter("value"), attrType).decorate(TopNode.singleton, null);
 		return PimplicitInhAttributeDef.factory.invoke(new OriginContext(null, null), new Object[] {dl, attr, new PtextExpr(null, new StringCatter("e"), exprType, errors)}, null);
 	}
 
@@ -79,9 +83,12 @@ class ImplicitInhAttributeDefTest {
 		final DecoratedNode stmt = decorated(stmt(MAYBE_INT, errors));
 		final DecoratedNode forward = stmt.forward();
 		assertInstanceOf(PerrorAttributeDef.class, forward.getNode());
-		assertEquals("[no monad]", forward.getNode().getChild(0).toString());
-		assertSame(stmt.childDecorated(0), forward.childDecorated(1));
-		assertSame(stmt.childDecorated(2), forward.childDecorated(3));
+		assertEquals("[no monad]", forward.getNode().getChild(3).toString());
+		assertSame(stmt.childDecorated(0), forward.childDecorated(0));
+		assertSame(stmt.childDecorated(2), forward.childDecorated(2));
+		for (int i = 0; i < 3; i++) {
+			assertSame(stmt.childDecorated(i), stmt.getNode().getChildDecSite(i).eval(stmt));
+		}
 	}
 
 	@Test
@@ -89,23 +96,28 @@ class ImplicitInhAttributeDefTest {
 		final DecoratedNode stmt = decorated(stmt(type("Maybe", type("String")), ConsCell.nil));
 		final Node forward = stmt.forward().getNode();
 		assertInstanceOf(PtransformExprAttributeDef.class, forward);
-		assertSame(PinheritedAttributeDef.factory, forward.getChild(0));
-		assertSame(stmt.childDecorated(2).getNode(), forward.getChild(1));
-		assertSame(stmt.childDecorated(1), forward.getChild(3));
+		assertEquals("e", decorated(stmt(type("Either", type("String"), type("Integer")), type("Either", type("String"), type("Boolean")), ConsCell.nil)).forward().childDecorated(4).synthesized(UNPARSE_EXPR).toString());
+		assertSame(PinheritedAttributeDef.factory, forward.getChild(3));
+		assertSame(stmt.childDecorated(2).getNode(), forward.getChild(4));
+		assertSame(stmt.childDecorated(1), forward.getChild(1));
+		for (int i = 0; i < 3; i++) {
+			assertSame(stmt.childDecorated(i), stmt.getNode().getChildDecSite(i).eval(stmt));
+		}
 	}
 
 	@Test
 	void wrapsTheExpressionInReturnWhenTheMonadsDiffer() {
-		for (final PnamedType other : new PnamedType[] {type("Integer"), type("List", type("Integer")), type("Maybe")}) {
-			final DecoratedNode forward = decorated(stmt(other, ConsCell.nil)).forward();
+		final PnamedType eitherString = type("Either", type("String"), type("Integer"));
+		for (final Node stmt : new Node[] {stmt(type("Integer"), ConsCell.nil), stmt(type("List", type("Integer")), ConsCell.nil), stmt(type("Maybe"), ConsCell.nil), stmt(eitherString, type("Either", type("Integer"), type("Integer")), ConsCell.nil)}) {
+			final DecoratedNode forward = decorated(stmt).forward();
 			assertInstanceOf(PtransformExprAttributeDef.class, forward.getNode());
-			assertEquals("return(e)", forward.childDecorated(1).synthesized(UNPARSE_EXPR).toString());
-			final Node paren = (Node) ((TLParen_t) ((Node) forward.getNode().getChild(1)).getChild(1)).location;
+			assertEquals("return(e)", forward.childDecorated(4).synthesized(UNPARSE_EXPR).toString());
+			final Node paren = (Node) ((TLParen_t) ((Node) forward.getNode().getChild(4)).getChild(1)).location;
 			assertEquals("ProductionBody.sv", paren.getChild(0).toString());
 		}
 		final Ploc parsed = new Ploc(new StringCatter("Main.sv"), 3, 4, 3, 20, 30, 46);
 		final Node located = new PimplicitInhAttributeDef(new PparsedOriginInfo(parsed), stmt(type("Integer"), ConsCell.nil).getChild(0), stmt(type("Integer"), ConsCell.nil).getChild(1), new PtextExpr(null, new StringCatter("e"), type("Integer"), ConsCell.nil));
-		final Node application = (Node) decorated(located).forward().getNode().getChild(1);
+		final Node application = (Node) decorated(located).forward().getNode().getChild(4);
 		assertSame(parsed, ((TLParen_t) application.getChild(1)).location);
 	}
 
