@@ -33,10 +33,6 @@ public class Isilver_core_Applicative_Fn_3__a0_a1_a2 implements CApplicative {
 						return common.Util.demandIndex(args, 0);
 					}
 					public final common.TypeRep getType() {
-						new common.VarTypeRep();
-						new common.VarTypeRep();
-						new common.VarTypeRep();
-						new common.VarTypeRep();
 						return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[] {}), new common.BaseTypeRep("b3273")), new common.BaseTypeRep("b3274")), new common.BaseTypeRep("b3275")), new common.BaseTypeRep("b3761"));
 					}
 					public final String toString() {

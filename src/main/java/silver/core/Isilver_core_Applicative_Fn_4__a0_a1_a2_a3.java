@@ -33,11 +33,6 @@ public class Isilver_core_Applicative_Fn_4__a0_a1_a2_a3 implements CApplicative 
 						return common.Util.demandIndex(args, 0);
 					}
 					public final common.TypeRep getType() {
-						new common.VarTypeRep();
-						new common.VarTypeRep();
-						new common.VarTypeRep();
-						new common.VarTypeRep();
-						new common.VarTypeRep();
 						return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(4, new String[] {}), new common.BaseTypeRep("b3268")), new common.BaseTypeRep("b3269")), new common.BaseTypeRep("b3270")), new common.BaseTypeRep("b3271")), new common.BaseTypeRep("b3969"));
 					}
 					public final String toString() {

@@ -33,12 +33,6 @@ public class Isilver_core_Applicative_Fn_5__a0_a1_a2_a3_a4 implements CApplicati
 						return common.Util.demandIndex(args, 0);
 					}
 					public final common.TypeRep getType() {
-						new common.VarTypeRep();
-						new common.VarTypeRep();
-						new common.VarTypeRep();
-						new common.VarTypeRep();
-						new common.VarTypeRep();
-						new common.VarTypeRep();
 						return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(5, new String[] {}), new common.BaseTypeRep("b3262")), new common.BaseTypeRep("b3263")), new common.BaseTypeRep("b3264")), new common.BaseTypeRep("b3265")), new common.BaseTypeRep("b3266")), new common.BaseTypeRep("b4195"));
 					}
 					public final String toString() {

@@ -38,7 +38,6 @@ public class Isilver_core_Apply_Fn_0_ implements CApply {
 						})}, null);
 					}
 					public final common.TypeRep getType() {
-						new common.VarTypeRep();
 						return new common.AppTypeRep(new common.FunctionTypeRep(0, new String[] {}), new common.BaseTypeRep("b3372"));
 					}
 					public final String toString() {

@@ -47,8 +47,6 @@ public class Isilver_core_Apply_Fn_1__a0 implements CApply {
 						})}, null);
 					}
 					public final common.TypeRep getType() {
-						new common.VarTypeRep();
-						new common.VarTypeRep();
 						return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[] {}), new common.BaseTypeRep("b149")), new common.BaseTypeRep("b3429"));
 					}
 					public final String toString() {

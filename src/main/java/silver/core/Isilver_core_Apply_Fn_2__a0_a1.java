@@ -61,9 +61,6 @@ public class Isilver_core_Apply_Fn_2__a0_a1 implements CApply {
 						})}, null);
 					}
 					public final common.TypeRep getType() {
-						new common.VarTypeRep();
-						new common.VarTypeRep();
-						new common.VarTypeRep();
 						return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[] {}), new common.BaseTypeRep("b177")), new common.BaseTypeRep("b178")), new common.BaseTypeRep("b3551"));
 					}
 					public final String toString() {

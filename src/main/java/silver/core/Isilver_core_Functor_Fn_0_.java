@@ -27,7 +27,6 @@ public class Isilver_core_Functor_Fn_0_ implements CFunctor {
 						})}, null);
 					}
 					public final TypeRep getType() {
-						TypeRep _tmp0 = new VarTypeRep();
 						return new AppTypeRep(new FunctionTypeRep(0, new String[0]), new BaseTypeRep("b3370"));
 					}
 					public final String toString() {
@@ -36,9 +35,9 @@ public class Isilver_core_Functor_Fn_0_ implements CFunctor {
 				};
 			}
 			public final TypeRep getType() {
-				TypeRep _tmp1 = new VarTypeRep();
-				TypeRep _tmp2 = new VarTypeRep();
-				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp1),_tmp2)),new AppTypeRep(new FunctionTypeRep(0, new String[0]),_tmp1)),new AppTypeRep(new FunctionTypeRep(0, new String[0]),_tmp2));
+				TypeRep a = new VarTypeRep();
+				TypeRep b = new VarTypeRep();
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),a),b)),new AppTypeRep(new FunctionTypeRep(0, new String[0]),a)),new AppTypeRep(new FunctionTypeRep(0, new String[0]),b));
 			}
 			public final String toString() {
 				return "lambda at silver:core:Function.sv:29:8";

@@ -31,8 +31,6 @@ public class Isilver_core_Functor_Fn_1__a0 implements CFunctor {
 						})}, null);
 					}
 					public final TypeRep getType() {
-						TypeRep _tmp2 = new VarTypeRep();
-						TypeRep _tmp3 = new VarTypeRep();
 						return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),new BaseTypeRep("b140")),new BaseTypeRep("b3420"));
 					}
 					public final String toString() {
@@ -41,10 +39,10 @@ public class Isilver_core_Functor_Fn_1__a0 implements CFunctor {
 				};
 			}
 			public final TypeRep getType() {
-				TypeRep _tmp4 = new VarTypeRep();
-				TypeRep _tmp5 = new VarTypeRep();
-				TypeRep _tmp6 = new VarTypeRep();
-				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp4),_tmp5)),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp6),_tmp4)),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp6),_tmp5));
+				TypeRep a = new VarTypeRep();
+				TypeRep b = new VarTypeRep();
+				TypeRep arg0 = new VarTypeRep();
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),a),b)),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),arg0),a)),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),arg0),b));
 			}
 			public final String toString() {
 				return "lambda at silver:core:Function.sv:45:8";

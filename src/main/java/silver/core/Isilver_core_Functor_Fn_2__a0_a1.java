@@ -35,9 +35,6 @@ public class Isilver_core_Functor_Fn_2__a0_a1 implements CFunctor {
 						})}, null);
 					}
 					public final TypeRep getType() {
-						TypeRep _tmp3 = new VarTypeRep();
-						TypeRep _tmp4 = new VarTypeRep();
-						TypeRep _tmp5 = new VarTypeRep();
 						return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new BaseTypeRep("b166")),new BaseTypeRep("b167")),new BaseTypeRep("b3536"));
 					}
 					public final String toString() {
@@ -46,11 +43,11 @@ public class Isilver_core_Functor_Fn_2__a0_a1 implements CFunctor {
 				};
 			}
 			public final TypeRep getType() {
-				TypeRep _tmp6 = new VarTypeRep();
-				TypeRep _tmp7 = new VarTypeRep();
-				TypeRep _tmp8 = new VarTypeRep();
-				TypeRep _tmp9 = new VarTypeRep();
-				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp6),_tmp7)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),_tmp8),_tmp9),_tmp6)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),_tmp8),_tmp9),_tmp7));
+				TypeRep a = new VarTypeRep();
+				TypeRep b = new VarTypeRep();
+				TypeRep arg0 = new VarTypeRep();
+				TypeRep arg1 = new VarTypeRep();
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),a),b)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),arg0),arg1),a)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),arg0),arg1),b));
 			}
 			public final String toString() {
 				return "lambda at silver:core:Function.sv:61:8";

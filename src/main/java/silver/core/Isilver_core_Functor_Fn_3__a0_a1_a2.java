@@ -39,10 +39,6 @@ public class Isilver_core_Functor_Fn_3__a0_a1_a2 implements CFunctor {
 						})}, null);
 					}
 					public final TypeRep getType() {
-						TypeRep _tmp3 = new VarTypeRep();
-						TypeRep _tmp4 = new VarTypeRep();
-						TypeRep _tmp5 = new VarTypeRep();
-						TypeRep _tmp6 = new VarTypeRep();
 						return new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]),new BaseTypeRep("b198")),new BaseTypeRep("b199")),new BaseTypeRep("b200")),new BaseTypeRep("b3707"));
 					}
 					public final String toString() {
@@ -51,12 +47,12 @@ public class Isilver_core_Functor_Fn_3__a0_a1_a2 implements CFunctor {
 				};
 			}
 			public final TypeRep getType() {
-				TypeRep _tmp7 = new VarTypeRep();
-				TypeRep _tmp8 = new VarTypeRep();
-				TypeRep _tmp9 = new VarTypeRep();
-				TypeRep _tmp10 = new VarTypeRep();
-				TypeRep _tmp11 = new VarTypeRep();
-				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp7),_tmp8)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]),_tmp9),_tmp10),_tmp11),_tmp7)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]),_tmp9),_tmp10),_tmp11),_tmp8));
+				TypeRep a = new VarTypeRep();
+				TypeRep b = new VarTypeRep();
+				TypeRep arg0 = new VarTypeRep();
+				TypeRep arg1 = new VarTypeRep();
+				TypeRep arg2 = new VarTypeRep();
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),a),b)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]),arg0),arg1),arg2),a)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(3, new String[0]),arg0),arg1),arg2),b));
 			}
 			public final String toString() {
 				return "lambda at silver:core:Function.sv:77:8";

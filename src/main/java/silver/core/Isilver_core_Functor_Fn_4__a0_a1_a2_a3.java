@@ -43,11 +43,6 @@ public class Isilver_core_Functor_Fn_4__a0_a1_a2_a3 implements CFunctor {
 						})}, null);
 					}
 					public final TypeRep getType() {
-						TypeRep _tmp4 = new VarTypeRep();
-						TypeRep _tmp5 = new VarTypeRep();
-						TypeRep _tmp6 = new VarTypeRep();
-						TypeRep _tmp7 = new VarTypeRep();
-						TypeRep _tmp8 = new VarTypeRep();
 						return new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(4, new String[0]),new BaseTypeRep("b236")),new BaseTypeRep("b237")),new BaseTypeRep("b238")),new BaseTypeRep("b239")),new BaseTypeRep("b3909"));
 					}
 					public final String toString() {
@@ -56,13 +51,13 @@ public class Isilver_core_Functor_Fn_4__a0_a1_a2_a3 implements CFunctor {
 				};
 			}
 			public final TypeRep getType() {
-				TypeRep _tmp9 = new VarTypeRep();
-				TypeRep _tmp10 = new VarTypeRep();
-				TypeRep _tmp11 = new VarTypeRep();
-				TypeRep _tmp12 = new VarTypeRep();
-				TypeRep _tmp13 = new VarTypeRep();
-				TypeRep _tmp14 = new VarTypeRep();
-				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp9),_tmp10)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(4, new String[0]),_tmp11),_tmp12),_tmp13),_tmp14),_tmp9)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(4, new String[0]),_tmp11),_tmp12),_tmp13),_tmp14),_tmp10));
+				TypeRep a = new VarTypeRep();
+				TypeRep b = new VarTypeRep();
+				TypeRep arg0 = new VarTypeRep();
+				TypeRep arg1 = new VarTypeRep();
+				TypeRep arg2 = new VarTypeRep();
+				TypeRep arg3 = new VarTypeRep();
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),a),b)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(4, new String[0]),arg0),arg1),arg2),arg3),a)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(4, new String[0]),arg0),arg1),arg2),arg3),b));
 			}
 			public final String toString() {
 				return "lambda at silver:core:Function.sv:93:8";

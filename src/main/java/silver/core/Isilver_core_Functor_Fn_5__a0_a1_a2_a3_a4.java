@@ -47,12 +47,6 @@ public class Isilver_core_Functor_Fn_5__a0_a1_a2_a3_a4 implements CFunctor {
 						})}, null);
 					}
 					public final TypeRep getType() {
-						TypeRep _tmp5 = new VarTypeRep();
-						TypeRep _tmp6 = new VarTypeRep();
-						TypeRep _tmp7 = new VarTypeRep();
-						TypeRep _tmp8 = new VarTypeRep();
-						TypeRep _tmp9 = new VarTypeRep();
-						TypeRep _tmp10 = new VarTypeRep();
 						return new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(5, new String[0]),new BaseTypeRep("b280")),new BaseTypeRep("b281")),new BaseTypeRep("b282")),new BaseTypeRep("b283")),new BaseTypeRep("b284")),new BaseTypeRep("b4132"));
 					}
 					public final String toString() {
@@ -61,14 +55,14 @@ public class Isilver_core_Functor_Fn_5__a0_a1_a2_a3_a4 implements CFunctor {
 				};
 			}
 			public final TypeRep getType() {
-				TypeRep _tmp11 = new VarTypeRep();
-				TypeRep _tmp12 = new VarTypeRep();
-				TypeRep _tmp13 = new VarTypeRep();
-				TypeRep _tmp14 = new VarTypeRep();
-				TypeRep _tmp15 = new VarTypeRep();
-				TypeRep _tmp16 = new VarTypeRep();
-				TypeRep _tmp17 = new VarTypeRep();
-				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),_tmp11),_tmp12)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(5, new String[0]),_tmp13),_tmp14),_tmp15),_tmp16),_tmp17),_tmp11)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(5, new String[0]),_tmp13),_tmp14),_tmp15),_tmp16),_tmp17),_tmp12));
+				TypeRep a = new VarTypeRep();
+				TypeRep b = new VarTypeRep();
+				TypeRep arg0 = new VarTypeRep();
+				TypeRep arg1 = new VarTypeRep();
+				TypeRep arg2 = new VarTypeRep();
+				TypeRep arg3 = new VarTypeRep();
+				TypeRep arg4 = new VarTypeRep();
+				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]),new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]),a),b)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(5, new String[0]),arg0),arg1),arg2),arg3),arg4),a)),new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(5, new String[0]),arg0),arg1),arg2),arg3),arg4),b));
 			}
 			public final String toString() {
 				return "lambda at silver:core:Function.sv:109:8";

@@ -17,8 +17,6 @@ public final class PapplyFirst {
 							}
 						
 							public final common.TypeRep getType() {
-								final common.TypeRep fromTy = new common.VarTypeRep();
-								final common.TypeRep toTy = new common.VarTypeRep();
 								return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep("b3087")), new common.BaseTypeRep("b3085"));
 								
 							}
@@ -33,8 +31,6 @@ public final class PapplyFirst {
 					}
 				
 					public final common.TypeRep getType() {
-						final common.TypeRep fromTy = new common.VarTypeRep();
-						final common.TypeRep toTy = new common.VarTypeRep();
 						return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep("b3085")), new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep("b3087")), new common.BaseTypeRep("b3085")));
 						
 					}

@@ -17,7 +17,6 @@ public final class PapplySecond {
 							}
 						
 							public final common.TypeRep getType() {
-								final common.TypeRep fromTy = new common.VarTypeRep();
 								return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep("b1832")), new common.BaseTypeRep("b1832"));
 								
 							}
@@ -32,8 +31,6 @@ public final class PapplySecond {
 					}
 				
 					public final common.TypeRep getType() {
-						final common.TypeRep fromTy = new common.VarTypeRep();
-						final common.TypeRep toTy = new common.VarTypeRep();
 						return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep("b1831")), new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep("b1832")), new common.BaseTypeRep("b1832")));
 						
 					}
