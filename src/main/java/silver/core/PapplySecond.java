@@ -1,18 +1,17 @@
 package silver.core;
 
 public final class PapplySecond {
-	public static Object invoke(final common.OriginContext originCtx, final silver.core.CApply apply, Object a, Object ap) {
-		final common.DecoratedNode context = common.TopNode.singleton;
+	public static Object invoke(final common.OriginContext originCtx, final silver.core.CApply apply, Object a, Object b) {
 		try {
 		
-		// ap(map(\_ -> \y -> y, a), ap): keeps the results of the second action
-		return (Object) common.Util.<common.NodeFactory<Object>>uncheckedCast(apply.getMember_ap()).invoke(originCtx, new Object[]{(Object) new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		// ap(map(\_ -> \y -> y, a), b): keeps the results of the second action
+		return common.Util.<common.NodeFactory<Object>>uncheckedCast(apply.getMember_ap()).invoke(originCtx, new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			public final Object eval() {
-				return (Object) common.Util.<common.NodeFactory<Object>>uncheckedCast(apply.getSuper_silver_core_Functor().getMember_map()).invoke(originCtx, new Object[]{(Object) new common.NodeFactory<common.NodeFactory<java.lang.Object>>() {
+				return common.Util.<common.NodeFactory<Object>>uncheckedCast(apply.getSuper_silver_core_Functor().getMember_map()).invoke(originCtx, new Object[]{new common.NodeFactory<common.NodeFactory<java.lang.Object>>() {
 					public final common.NodeFactory<java.lang.Object> invoke(final common.OriginContext lhsOriginCtx, final Object[] lhsChildren, final Object[] lhsAnnotations) {
 						return new common.NodeFactory<Object>() {
 							public final Object invoke(final common.OriginContext originCtx, final Object[] rhsChildren, final Object[] rhsAnnotations) {
-								return common.Util.demandIndex(rhsChildren, (int) 0);
+								return common.Util.demandIndex(rhsChildren, 0);
 								
 							}
 						
@@ -40,11 +39,11 @@ public final class PapplySecond {
 						
 					}
 				
-				}, (Object) a}, null);
+				}, a}, null);
 				
 			}
 		
-		}), (Object) ap}, null);
+		}), b}, null);
 		
 		} catch (java.lang.Throwable t) {
 			throw new common.exceptions.TraceException("Error while evaluating function silver:core:applySecond", t);

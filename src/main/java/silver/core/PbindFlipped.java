@@ -2,9 +2,8 @@ package silver.core;
 
 public final class PbindFlipped {
 	public static Object invoke(final common.OriginContext originCtx, final silver.core.CBind bind, Object pf, Object ma) {
-		final common.DecoratedNode context = common.TopNode.singleton;
 		try {
-		return (Object) common.Util.<common.NodeFactory<Object>>uncheckedCast(bind.getMember_bind()).invoke(originCtx, new Object[]{ma, pf}, null);
+		return common.Util.<common.NodeFactory<Object>>uncheckedCast(bind.getMember_bind()).invoke(originCtx, new Object[]{ma, pf}, null);
 		
 		} catch (java.lang.Throwable t) {
 			throw new common.exceptions.TraceException("Error while evaluating function silver:core:bindFlipped", t);
