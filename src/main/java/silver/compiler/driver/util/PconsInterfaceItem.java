@@ -46,8 +46,8 @@ public final class PconsInterfaceItem extends NInterfaceItems {
   public static final int[] childInhContextTypeVars = {-1, -1};
   public static final int[] localInhContextTypeVars = new int[PconsInterfaceItem.num_local_attrs];
   static {
-    childInheritedAttributes[0] = new Lazy[NInterfaceItem.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NInterfaceItems.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NInterfaceItem.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NInterfaceItems.num_inh_attrs];
   }
   private Object child_h;
   private Object child_t;
@@ -140,7 +140,7 @@ public final class PconsInterfaceItem extends NInterfaceItems {
 
   @Override
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PconsInterfaceItem(context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PconsInterfaceItem(context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t));
   }
 
   @Override
@@ -204,7 +204,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).setBase(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return ConsCell.nil;
       }
 
@@ -217,7 +216,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return (!((Boolean) ((NMaybe) context.synthesized(Init.silver_compiler_driver_util_maybeGrammarSource__ON__silver_compiler_driver_util_InterfaceItems)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)).booleanValue()) ? new ConsCell(new StringCatter("Missing item grammarSource"), ConsCell.nil): ConsCell.nil;
       }
 
@@ -230,7 +228,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return (!((Boolean) ((NMaybe) context.synthesized(Init.silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItems)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)).booleanValue()) ? new ConsCell(new StringCatter("Missing item grammarTime"), ConsCell.nil): ConsCell.nil;
       }
 
@@ -243,7 +240,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return (!((Boolean) ((NMaybe) context.synthesized(Init.silver_compiler_driver_util_maybeInterfaceTime__ON__silver_compiler_driver_util_InterfaceItems)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)).booleanValue()) ? new ConsCell(new StringCatter("Missing item interfaceTime"), ConsCell.nil): ConsCell.nil;
       }
 
@@ -256,7 +252,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return (!((Boolean) ((NMaybe) context.synthesized(Init.silver_compiler_driver_util_maybeDeclaredName__ON__silver_compiler_driver_util_InterfaceItems)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)).booleanValue()) ? new ConsCell(new StringCatter("Missing item declaredName"), ConsCell.nil): ConsCell.nil;
       }
 
@@ -269,7 +264,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return (!((Boolean) context.synthesized(Init.silver_compiler_driver_util_hasModuleNames__ON__silver_compiler_driver_util_InterfaceItems)).booleanValue()) ? new ConsCell(new StringCatter("Missing item moduleNames"), ConsCell.nil): ConsCell.nil;
       }
 
@@ -282,7 +276,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return (!((Boolean) context.synthesized(Init.silver_compiler_driver_util_hasExportedGrammars__ON__silver_compiler_driver_util_InterfaceItems)).booleanValue()) ? new ConsCell(new StringCatter("Missing item exportedGrammars"), ConsCell.nil): ConsCell.nil;
       }
 
@@ -295,7 +288,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return (!((Boolean) context.synthesized(Init.silver_compiler_driver_util_hasOptionalGrammars__ON__silver_compiler_driver_util_InterfaceItems)).booleanValue()) ? new ConsCell(new StringCatter("Missing item optionalGrammars"), ConsCell.nil): ConsCell.nil;
       }
 
@@ -308,7 +300,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return (!((Boolean) context.synthesized(Init.silver_compiler_driver_util_hasCondBuild__ON__silver_compiler_driver_util_InterfaceItems)).booleanValue()) ? new ConsCell(new StringCatter("Missing item condBuild"), ConsCell.nil): ConsCell.nil;
       }
 
@@ -321,7 +312,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return (!((Boolean) context.synthesized(Init.silver_compiler_driver_util_hasAllGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems)).booleanValue()) ? new ConsCell(new StringCatter("Missing item allGrammarDependencies"), ConsCell.nil): ConsCell.nil;
       }
 
@@ -334,7 +324,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return (!((Boolean) context.synthesized(Init.silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItems)).booleanValue()) ? new ConsCell(new StringCatter("Missing item defs"), ConsCell.nil): ConsCell.nil;
       }
 
@@ -347,7 +336,6 @@ public final class PconsInterfaceItem extends NInterfaceItems {
     }
     ((CollectionAttribute) PconsInterfaceItem.synthesizedAttributes[Init.silver_compiler_driver_util_interfaceErrors__ON__silver_compiler_driver_util_InterfaceItems]).addPiece(new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;
         return (!((Boolean) context.synthesized(Init.silver_compiler_driver_util_hasOccursDefs__ON__silver_compiler_driver_util_InterfaceItems)).booleanValue()) ? new ConsCell(new StringCatter("Missing item occursDefs"), ConsCell.nil): ConsCell.nil;
       }
 
@@ -450,7 +438,7 @@ public final class PconsInterfaceItem extends NInterfaceItems {
   public static final class Factory extends NodeFactory<NInterfaceItems> {
     @Override
     public final NInterfaceItems invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
-      return new PconsInterfaceItem(children[0], children[1]);
+      return new PconsInterfaceItem(children[i_h], children[i_t]);
     }
 
     @Override

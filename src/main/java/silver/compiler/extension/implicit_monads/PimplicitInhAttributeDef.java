@@ -88,7 +88,7 @@ public final class PimplicitInhAttributeDef extends NProductionStmt {
 		super(origin, isUniqueInvocation);
 		this.child_dl = c_dl;
 		this.child_attr = c_attr;
-		this.child_e = c_e;;
+		this.child_e = c_e;
 	}
 	
 	/** Constructor with origin information for a non-unique invocation. */
@@ -132,36 +132,36 @@ public final class PimplicitInhAttributeDef extends NProductionStmt {
 	
 	public final boolean isChildDecorable(final int i) {
 		switch(i) {
-			case 0: return true;
-			case 1: return true;
-			case 2: return true;
+			case i_dl: return true;
+			case i_attr: return true;
+			case i_e: return true;
 		}
 		return false;
 	}
 	
 	public final Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_dl();
-			case 1: return getChild_attr();
-			case 2: return getChild_e();
+			case i_dl: return getChild_dl();
+			case i_attr: return getChild_attr();
+			case i_e: return getChild_e();
 		}
 		return null;
 	}
 	
 	public final Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_dl;
-			case 1: return child_attr;
-			case 2: return child_e;
+			case i_dl: return child_dl;
+			case i_attr: return child_attr;
+			case i_e: return child_e;
 		}
 		return null;
 	}
 	
 	public final Lazy getChildDecSite(final int i) {
 		switch(i) {
-			case 0: return (DecoratedNode context) -> context.forward().childDecorated(i_dl);
-			case 1: return (DecoratedNode context) -> context.forward().childDecorated(i_attr);
-			case 2: return (DecoratedNode context) -> context.forward().childDecorated(i_e);
+			case i_dl: return (DecoratedNode context) -> context.forward().childDecorated(i_dl);
+			case i_attr: return (DecoratedNode context) -> context.forward().childDecorated(i_attr);
+			case i_e: return (DecoratedNode context) -> context.forward().childDecorated(i_e);
 		}
 		return null;
 	}
@@ -191,7 +191,7 @@ public final class PimplicitInhAttributeDef extends NProductionStmt {
 	}
 	
 	public final Node evalForward(final DecoratedNode context) {
-		return (Node)((NodeFactory<NProductionStmt>)(context.localAsIs(Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_292_8_fwrdProd__ON__silver_compiler_extension_implicit_monads_implicitInhAttributeDef))).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedLazy(i_dl), context.childDecoratedLazy(i_attr), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
+		return ((NodeFactory<NProductionStmt>)(context.localAsIs(Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_292_8_fwrdProd__ON__silver_compiler_extension_implicit_monads_implicitInhAttributeDef))).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedLazy(i_dl), context.childDecoratedLazy(i_attr), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
 return new NExpr.DecorationSiteWrapper(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(i_e));
 }})}, null).duplicateForForwarding(context.getNode(), "ProductionBody.sv:303:14");
 	}
@@ -338,7 +338,6 @@ public final RTTIManager.Prodleton<PimplicitInhAttributeDef> getProdleton() {
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_dl, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
 return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("."), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
 return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_attr, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
@@ -357,7 +356,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		
 		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt);
 			}
 			public final NLocation getSourceLocation() {
@@ -366,7 +364,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		};
 		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmt);
 			}
 			public final NLocation getSourceLocation() {
@@ -375,7 +372,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		};
 		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
 			}
 			public final NLocation getSourceLocation() {
@@ -384,7 +380,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		};
 		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
 			}
 			public final NLocation getSourceLocation() {
@@ -393,7 +388,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		};
 		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
 			}
 			public final NLocation getSourceLocation() {
@@ -402,7 +396,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		};
 		childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_ProductionStmt);
 			}
 			public final NLocation getSourceLocation() {
@@ -412,7 +405,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		
 		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
 			}
 			public final NLocation getSourceLocation() {
@@ -422,7 +414,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		
 		childInheritedAttributes[i_e][Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
 			}
 			public final NLocation getSourceLocation() {
@@ -431,8 +422,7 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		};
 		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
-				return ((DecoratedNode)(context.childDecorated(i_e))).synthesized(Init.silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr);
+				return context.childDecorated(i_e).synthesized(Init.silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("../grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(281), Integer.valueOf(17), Integer.valueOf(281), Integer.valueOf(27), Integer.valueOf(9331), Integer.valueOf(9341));
@@ -441,7 +431,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		
 		childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return new Pnothing(false);
 			}
 			public final NLocation getSourceLocation() {
@@ -450,7 +439,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		};
 		childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return false;
 			}
 			public final NLocation getSourceLocation() {
@@ -459,7 +447,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		};
 		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return true;
 			}
 			public final NLocation getSourceLocation() {
@@ -468,8 +455,7 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		};
 		childInheritedAttributes[i_e][Init.silver_compiler_extension_implicit_monads_expectedMonad__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
-				return new OriginContext(context.getNode(), null).attrAccessCopy(((NType)((DecoratedNode)(context.childDecorated(i_attr))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur)));
+				return new OriginContext(context.getNode(), null).attrAccessCopy(((NType)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("../grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(286), Integer.valueOf(20), Integer.valueOf(286), Integer.valueOf(32), Integer.valueOf(9447), Integer.valueOf(9459));
@@ -482,7 +468,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		
 		synthesizedAttributes[silver.compiler.modification.copper.Init.silver_compiler_modification_copper_containsPluck__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return false;
 			}
 			public final NLocation getSourceLocation() {
@@ -495,7 +480,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		}
 		((CollectionAttribute)synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_forwardExpr__ON__silver_compiler_definition_core_ProductionStmt]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return ConsCell.nil;
 			}
 			public final NLocation getSourceLocation() {
@@ -507,7 +491,6 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		}
 		((CollectionAttribute)synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_returnExpr__ON__silver_compiler_definition_core_ProductionStmt]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return ConsCell.nil;
 			}
 			public final NLocation getSourceLocation() {
@@ -519,19 +502,18 @@ return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginC
 		
 		localAttributes[Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_292_8_fwrdProd__ON__silver_compiler_extension_implicit_monads_implicitInhAttributeDef] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				OriginContext originCtx = context.originCtx;
 				return !Pnull.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_e, Init.silver_compiler_extension_implicit_monads_merrors__ON__silver_compiler_definition_core_Expr)).booleanValue()?new DispatchNodeFactory<NProductionStmt>(PerrorAttributeDef.factory, 3).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_e, Init.silver_compiler_extension_implicit_monads_merrors__ON__silver_compiler_definition_core_Expr)}, null) : ((Boolean)((NodeFactory<Object>)Util.uncheckedCast(silver.core.Init.global_fst.eval())).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
 return PmonadsMatch.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_attr, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur), context.childDecoratedSynthesizedLazy(i_e, Init.silver_compiler_extension_implicit_monads_mtyperep__ON__silver_compiler_definition_core_Expr), context.childDecoratedSynthesizedLazy(i_e, Init.silver_compiler_extension_implicit_monads_mUpSubst__ON__silver_compiler_definition_core_Expr));
 }})}, null)).booleanValue()?new DispatchNodeFactory<NProductionStmt>(PtransformExprAttributeDef.factory, 3).invoke(new OriginContext(context.getNode(), null), new Object[] {PinheritedAttributeDef.factory, context.childDecoratedSynthesizedLazy(i_e, Init.silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr)}, null) : new DispatchNodeFactory<NProductionStmt>(PtransformExprAttributeDef.factory, 3).invoke(new OriginContext(context.getNode(), null), new Object[] {PinheritedAttributeDef.factory, new PapplicationExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
 return PmonadReturn.invoke(new OriginContext(context.getNode(), null));
 }}), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
-return new TLParen_t(new StringCatter("("), ((NLocation)(Util.<Object>uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("ProductionBody.sv"), Integer.valueOf(300), Integer.valueOf(12), Integer.valueOf(300), Integer.valueOf(13), Integer.valueOf(9906), Integer.valueOf(9907)), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
+return new TLParen_t(new StringCatter("("), ((NLocation)(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("ProductionBody.sv"), Integer.valueOf(300), Integer.valueOf(12), Integer.valueOf(300), Integer.valueOf(13), Integer.valueOf(9906), Integer.valueOf(9907)), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
 return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
-}}))))));
+}})))));
 }}), new PoneAppExprs(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PpresentAppExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_e, Init.silver_compiler_extension_implicit_monads_monadRewritten__ON__silver_compiler_definition_core_Expr))), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
-return new TRParen_t(new StringCatter(")"), ((NLocation)(Util.<Object>uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("ProductionBody.sv"), Integer.valueOf(300), Integer.valueOf(37), Integer.valueOf(300), Integer.valueOf(38), Integer.valueOf(9931), Integer.valueOf(9932)), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
+return new TRParen_t(new StringCatter(")"), ((NLocation)(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("ProductionBody.sv"), Integer.valueOf(300), Integer.valueOf(37), Integer.valueOf(300), Integer.valueOf(38), Integer.valueOf(9931), Integer.valueOf(9932)), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
 return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
-}}))))));
+}})))));
 }}))}, null);
 			}
 			public final NLocation getSourceLocation() {
@@ -545,7 +527,7 @@ return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null
 	public final static NodeFactory<NProductionStmt> factory = new Factory();
 	public final static class Factory extends NodeFactory<NProductionStmt> {
 		public final NProductionStmt invoke(final OriginContext originCtx, Object[] children, Object[] namedNotes) {
-			return new PimplicitInhAttributeDef(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
+			return new PimplicitInhAttributeDef(originCtx.makeNewConstructionOrigin(true), children[i_dl], children[i_attr], children[i_e]);
 		}
 		
 		
